@@ -1,0 +1,177 @@
+package com.garvira.service;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface IAidlService extends IInterface
+{
+  public abstract boolean closeApkNetwork(String packageName)
+    throws RemoteException;
+
+  public abstract boolean openApkNetwork(String packageName)
+    throws RemoteException;
+
+  public abstract void wantGetDataFromContentProvider()
+    throws RemoteException;
+
+  public static abstract class Stub extends Binder
+    implements IAidlService
+  {
+    private static final String DESCRIPTOR = "com.garvira.service.IAidlService";
+    /**
+     * These codes must match the literal codes the Proxy passes to transact(); renumbering only
+     * one side routes calls to the wrong method.
+     */
+    static final int TRANSACTION_closeApkNetwork = 1;
+    static final int TRANSACTION_openApkNetwork = 2;
+    static final int TRANSACTION_wantGetDataFromContentProvider = 3;
+
+    public Stub()
+    {
+      attachInterface(this, "com.garvira.service.IAidlService");
+    }
+
+    /**
+     * Returns the object itself for a same-process binder, so calls skip parceling; a null binder
+     * yields null.
+     */
+    public static IAidlService asInterface(IBinder binder)
+    {
+      if (binder == null)
+        return null;
+      IInterface localInterface = binder.queryLocalInterface("com.garvira.service.IAidlService");
+      if ((localInterface != null) && (localInterface instanceof IAidlService))
+        return (IAidlService)localInterface;
+      return new Proxy(binder);
+    }
+
+    public IBinder asBinder()
+    {
+      return this;
+    }
+
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+      throws RemoteException
+    {
+      boolean bResult;
+      switch (code)
+
+      {
+      default:
+        return super.onTransact(code, data, reply, flags);
+      // This is IBinder.INTERFACE_TRANSACTION, the code a caller uses to ask which descriptor this
+      // binder implements.
+      case 1598968902:
+        reply.writeString("com.garvira.service.IAidlService");
+        return true;
+      case 1:
+    	// Rejects a parcel whose interface token differs from the descriptor the Proxy writes
+    	// first.
+    	data.enforceInterface("com.garvira.service.IAidlService");
+    	String packageName = data.readString();
+        bResult = closeApkNetwork(packageName);
+        // The reply order must mirror the Proxy's reads: exception header first, then the result.
+        reply.writeNoException();
+        // Booleans travel as an int, where 1 means true and 0 means false; the Proxy treats any
+        // nonzero as true.
+        reply.writeInt(bResult?1:0);
+        return true;
+      case 2:
+    	data.enforceInterface("com.garvira.service.IAidlService");
+        packageName = data.readString();
+        bResult = openApkNetwork(packageName);
+        reply.writeNoException();
+        reply.writeInt(bResult?1:0);
+        return true;
+      case 3:
+    	data.enforceInterface("com.garvira.service.IAidlService");
+    	wantGetDataFromContentProvider();
+        reply.writeNoException();
+        return true;
+      }
+    }
+
+    private static class Proxy
+      implements IAidlService
+    {
+      private IBinder mRemote;
+
+      Proxy(IBinder remote)
+      {
+        this.mRemote = remote;
+      }
+
+      public IBinder asBinder()
+      {
+        return this.mRemote;
+      }
+
+      public String getInterfaceDescriptor()
+      {
+        return "com.garvira.service.IAidlService";
+      }
+
+      public boolean closeApkNetwork(String packageName)
+        throws RemoteException
+      {
+    	Parcel data = Parcel.obtain();
+    	Parcel reply = Parcel.obtain();
+    	try {
+    		  boolean bResult = true;
+	          data.writeInterfaceToken("com.garvira.service.IAidlService");
+	          data.writeString(packageName);
+	          this.mRemote.transact(1, data, reply, 0);
+	          // Rethrows an exception raised by the service before the result is read.
+	          reply.readException();
+	          bResult = reply.readInt() != 0;
+	          return bResult;
+    	   }
+	         finally {
+	    	 // Both parcels are recycled even when transact or readException throws.
+	    	 reply.recycle();
+	    	 data.recycle();
+    	 }
+
+      }
+
+      public boolean openApkNetwork(String packageName)
+        throws RemoteException
+      {
+    	  Parcel data = Parcel.obtain();
+    	  Parcel reply = Parcel.obtain();
+    	 try {
+    		boolean bResult = false;
+    	    data.writeInterfaceToken("com.garvira.service.IAidlService");
+    	    data.writeString(packageName);
+    	    this.mRemote.transact(2, data, reply, 0);
+    	    reply.readException();
+    	    bResult = reply.readInt() != 0;
+    	    return bResult;
+    	    }
+    	    finally {
+    	    reply.recycle();
+    	    data.recycle();
+    	    }
+      }
+
+      public void wantGetDataFromContentProvider() throws RemoteException
+      {
+    	  Parcel data = Parcel.obtain();
+    	  Parcel reply = Parcel.obtain();
+    	  try {
+              data.writeInterfaceToken("com.garvira.service.IAidlService");
+              this.mRemote.transact(3, data, reply, 0);
+              reply.readException();
+    	  }
+    	     finally {
+    	      reply.recycle();
+    	      data.recycle();
+    	 }
+
+      }
+    }
+  }
+}
