@@ -207,6 +207,11 @@ public class HIPSServiceStandIn extends IHIPSServiceEx.Stub {
 		rec.setAcceptPermissions(rec.getAcceptPermissions() & ~permId);
 		rec.setPromptPermissions(rec.getPromptPermissions() & ~permId);
 		rec.setRejectPermissions(rec.getRejectPermissions() & ~permId);
+		addToAction(rec, permId, action);
+	}
+
+	/** Adds the permission's bits to the action's set; ACTION_DEFAULT adds them to none. */
+	private static void addToAction(PackageEx rec, int permId, int action) {
 		switch (action) {
 		case SDKConstants.ACTION_ACCEPT:
 			rec.setAcceptPermissions(rec.getAcceptPermissions() | permId);
@@ -234,19 +239,8 @@ public class HIPSServiceStandIn extends IHIPSServiceEx.Stub {
 		result.setPermissionBitmap(rec.getPermissionBitmap());
 		result.setTrust(rec.isTrust());
 		for (int permId : mHelper.permissionIds()) {
-			if ((rec.getPermissionBitmap() & permId) == 0) {
-				continue;
-			}
-			switch (mHelper.defaultActionOf(permId)) {
-			case SDKConstants.ACTION_ACCEPT:
-				result.setAcceptPermissions(result.getAcceptPermissions() | permId);
-				break;
-			case SDKConstants.ACTION_PROMPT:
-				result.setPromptPermissions(result.getPromptPermissions() | permId);
-				break;
-			default:
-				result.setRejectPermissions(result.getRejectPermissions() | permId);
-				break;
+			if ((rec.getPermissionBitmap() & permId) != 0) {
+				addToAction(result, permId, mHelper.defaultActionOf(permId));
 			}
 		}
 		return result;

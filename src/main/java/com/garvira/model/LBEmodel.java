@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class LBEmodel {
 
-	public static final String LBE_PACKAGE_NAME = "com.zenralix.security";
+	private static final String LBE_PACKAGE_NAME = "com.zenralix.security";
 
 	private static final String TAG = "LBEmodel";
 
