@@ -76,9 +76,10 @@ public class HIPSServiceStandIn extends IHIPSServiceEx.Stub {
 		return pkg == null ? null : SDKHelperServiceStandIn.copy(pkg, PackageEx.CREATOR);
 	}
 
-	private PackageInfo installed(String pkgName) {
+	/** The installed package's info, or null when it is not installed. */
+	private PackageInfo installed(String pkgName, int flags) {
 		try {
-			return mContext.getPackageManager().getPackageInfo(pkgName, 0);
+			return mContext.getPackageManager().getPackageInfo(pkgName, flags);
 		} catch (PackageManager.NameNotFoundException e) {
 			return null;
 		}
@@ -116,7 +117,7 @@ public class HIPSServiceStandIn extends IHIPSServiceEx.Stub {
 			return true;
 		}
 		String name = rec.getPackageName();
-		PackageInfo pi = installed(name);
+		PackageInfo pi = installed(name, 0);
 		return (filter.pkgList == null || Arrays.asList(filter.pkgList).contains(name))
 				&& (filter.uid == null || (pi != null && pi.applicationInfo.uid == filter.uid))
 				&& (filter.trust == null || rec.isTrust() == filter.trust)
@@ -296,11 +297,7 @@ public class HIPSServiceStandIn extends IHIPSServiceEx.Stub {
 
 	@Override
 	public synchronized PackageEx addInstalledApp(String pkgName) {
-		try {
-			return record(mContext.getPackageManager().getPackageInfo(pkgName, PackageManager.GET_PERMISSIONS));
-		} catch (PackageManager.NameNotFoundException e) {
-			return null;
-		}
+		return record(installed(pkgName, PackageManager.GET_PERMISSIONS));
 	}
 
 	@Override
@@ -317,7 +314,7 @@ public class HIPSServiceStandIn extends IHIPSServiceEx.Stub {
 		List<String> result = new ArrayList<String>();
 		for (PackageEx rec : mRecords.values()) {
 			boolean configured = (rec.getAcceptPermissions() | rec.getPromptPermissions() | rec.getRejectPermissions()) != 0;
-			if (((mask & 1) == 0 || (installed(rec.getPackageName()) != null) == isInstalled)
+			if (((mask & 1) == 0 || (installed(rec.getPackageName(), 0) != null) == isInstalled)
 					&& ((mask & 2) == 0 || configured == hasPermissionConfig)) {
 				result.add(rec.getPackageName());
 			}
