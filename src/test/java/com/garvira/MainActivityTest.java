@@ -3,11 +3,14 @@ package com.garvira;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.os.Looper;
+
+import aurora.widget.AuroraActionBar;
 
 import com.garvira.model.AppInfoModel;
 import com.garvira.model.LBEmodel;
@@ -38,7 +41,12 @@ public class MainActivityTest {
 	@Test
 	public void startStylesTheBarGreenAndAsksForTheWatchdog() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-		assertEquals(Color.WHITE, activity.getAuroraActionBar().getTitleView().getCurrentTextColor());
+		AuroraActionBar bar = activity.getAuroraActionBar();
+		assertNull(activity.getActionBar());
+		assertSame(activity.findViewById(android.R.id.content), bar.getParent());
+		assertTrue(bar.isShown());
+		assertEquals("Security", bar.getTitleView().getText().toString());
+		assertEquals(Color.WHITE, bar.getTitleView().getCurrentTextColor());
 		assertEquals(WatchDogService.class.getName(), nextStartedService());
 	}
 
