@@ -288,11 +288,7 @@ public class HIPSServiceStandIn extends IHIPSServiceEx.Stub {
 
 	@Override
 	public synchronized List<SigRecord> getIncrementalSignatureRecords() {
-		List<SigRecord> result = new ArrayList<SigRecord>();
-		for (SigRecord sig : mSignatures.values()) {
-			result.add(SDKHelperServiceStandIn.copy(sig, SigRecord.CREATOR));
-		}
-		return result;
+		return SDKHelperServiceStandIn.copyAll(mSignatures.values(), SigRecord.CREATOR);
 	}
 
 	@Override

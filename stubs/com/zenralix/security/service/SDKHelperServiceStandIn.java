@@ -108,6 +108,15 @@ public class SDKHelperServiceStandIn extends ISDKHelperService.Stub {
 		}
 	}
 
+	/** Copies of all the values, as a call across processes gives them. */
+	static <T extends Parcelable> List<T> copyAll(Iterable<T> values, Parcelable.Creator<T> creator) {
+		List<T> result = new ArrayList<T>();
+		for (T value : values) {
+			result.add(copy(value, creator));
+		}
+		return result;
+	}
+
 	/** The catalogue's permission ids, ascending. */
 	synchronized Iterable<Integer> permissionIds() {
 		return new ArrayList<Integer>(mPermissions.keySet());
@@ -124,20 +133,12 @@ public class SDKHelperServiceStandIn extends ISDKHelperService.Stub {
 
 	@Override
 	public synchronized List<SDKPermission> getPermissionConfig() {
-		List<SDKPermission> result = new ArrayList<SDKPermission>();
-		for (SDKPermission perm : mPermissions.values()) {
-			result.add(copy(perm, SDKPermission.CREATOR));
-		}
-		return result;
+		return copyAll(mPermissions.values(), SDKPermission.CREATOR);
 	}
 
 	@Override
 	public synchronized List<SDKAction> getActionConfig() {
-		List<SDKAction> result = new ArrayList<SDKAction>();
-		for (SDKAction a : mActions) {
-			result.add(copy(a, SDKAction.CREATOR));
-		}
-		return result;
+		return copyAll(mActions, SDKAction.CREATOR);
 	}
 
 	/** Changes a permission's default and tells every registered listener; an unknown id is ignored. */

@@ -64,7 +64,7 @@ public class WatchDogService extends Service {
 			@Override
 			public void run() {
 				AppInfoModel appInfoModel = getAppInfoModel();
-				if (!appInfoModel.isAlreadyGetAllAppInfo() && !appInfoModel.isDuringGetAllAppInfo()) {
+				if (!appInfoModel.isAlreadyGetAllAppInfo()) {
 					appInfoModel.fetchAllAppInfo();
 				}
 			}
