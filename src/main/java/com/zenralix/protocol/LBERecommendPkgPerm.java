@@ -165,7 +165,7 @@ public class LBERecommendPkgPerm {
 		return name;
 	}
 	
-	private static final String SERVER_URL = "http://sc2.recommend.example/pkgperm";
+	private static final String SERVER_URL = "https://sc2.recommend.example/pkgperm";
 	private static Proxy proxy = null;
 	
 	/*
@@ -197,9 +197,10 @@ public class LBERecommendPkgPerm {
 		req.setHabit(buildUserHabit(context, channel, count));
 		
 		ByteArrayOutputStream respData = new ByteArrayOutputStream();
+		HttpURLConnection conn = null;
+		InputStream istream = null;
 		try {
 			URL url = new URL(SERVER_URL);
-			HttpURLConnection conn;
 			if (proxy != null) {
 				conn = (HttpURLConnection) url.openConnection(proxy);
 			} else {
@@ -216,7 +217,7 @@ public class LBERecommendPkgPerm {
 			conn.getOutputStream().close();
 			
 			byte[] buffer = new byte[1024];
-			InputStream istream = conn.getInputStream();
+			istream = conn.getInputStream();
 			int len = -1;
 			while (-1 != (len = istream.read(buffer))) {
 				respData.write(buffer, 0, len);
@@ -228,6 +229,13 @@ public class LBERecommendPkgPerm {
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw e;
+		} finally {
+			if (istream != null) {
+				istream.close();
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		
 		if (0 == respData.size()) {
