@@ -129,15 +129,17 @@ public class SigRecord implements Parcelable
     }
 
     /**
-     * 标记为信任应用，即将允许的权限设为Integer.MAX_VALUE；参数不影响结果
+     * 设置是否为信任应用：信任即将允许的权限设为Integer.MAX_VALUE；取消信任时清空允许的权限
      * 
      * @param isTrust 是否为信任应用
      */
     public void setTrust(boolean isTrust)
     {
-        // This overwrites any earlier acceptPerm even when the argument is false. Trust can only
-        // be cleared by calling setAcceptPerm with another value.
-        this.acceptPerm = Integer.MAX_VALUE;
+        // Untrusting a record that is not trusted keeps its acceptPerm.
+        if (isTrust)
+            this.acceptPerm = Integer.MAX_VALUE;
+        else if (isTrust())
+            this.acceptPerm = 0;
     }
 
     @Override

@@ -78,7 +78,11 @@ public class ParcelTest {
 		assertEquals(SigRecord.MATCH_INVERSE | SigRecord.MATCH_PACKAGE_NAME, s.getMatchMethod());
 		assertFalse(s.isTrust());
 		s.setTrust(false);
+		assertEquals(3, s.getAcceptPerm());
+		s.setTrust(true);
 		assertTrue(s.isTrust());
+		s.setTrust(false);
+		assertFalse(s.isTrust());
 
 		EventLogEx logEx = roundTrip(new EventLogEx(1L << 33 | 5, "shell", 512, 99, "t", null, 2), EventLogEx.CREATOR);
 		assertEquals(1L << 33 | 5, logEx.getId());

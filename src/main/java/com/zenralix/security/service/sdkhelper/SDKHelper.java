@@ -227,16 +227,16 @@ public class SDKHelper
 		SDKPermission perm = allPermList.get(permId);
 		if (perm == null)
 			throw new SDKException("Permission not recognized");
-		// The local value changes first; service errors are ignored, so it stays changed even if
-		// the service never got it.
-		perm.defaultAction = action;
+		// The local value changes only once the service has it.
 		try
 		{
 			mService.setDefaultAction(permId, action);
 		}
 		catch (Exception e)
 		{
+			throw new SDKException("Default action not saved", e);
 		}
+		perm.defaultAction = action;
 	}
 
 	/**
@@ -284,7 +284,7 @@ public class SDKHelper
 		return result;
 	}
 
-	public void setHIPSEnabled(boolean enabled)
+	public void setHIPSEnabled(boolean enabled) throws SDKException
 	{
 		try
 		{
@@ -292,6 +292,7 @@ public class SDKHelper
 		}
 		catch (Exception e)
 		{
+			throw new SDKException("HIPS switch not saved", e);
 		}
 	}
 
@@ -308,7 +309,7 @@ public class SDKHelper
 		return result;
 	}
 
-	public void setROOTEnabled(boolean enabled)
+	public void setROOTEnabled(boolean enabled) throws SDKException
 	{
 		try
 		{
@@ -316,6 +317,7 @@ public class SDKHelper
 		}
 		catch (Exception e)
 		{
+			throw new SDKException("ROOT switch not saved", e);
 		}
 	}
 

@@ -160,7 +160,7 @@ public class HIPSServiceTest {
 		sig.setSignatureMD5("00ff");
 		sig.setMatchMethod(SigRecord.MATCH_PACKAGE_SIGNATURE);
 		hips.updateSignatureDatabase(3, Arrays.asList(sig));
-		sig.setTrust(false);
+		sig.setTrust(true);
 		hips.updateSignatureDatabase(4, Arrays.asList(sig));
 		assertEquals(4, hips.getSignatureDatabaseVersion());
 		List<SigRecord> all = hips.traverseSignatureDatabase();

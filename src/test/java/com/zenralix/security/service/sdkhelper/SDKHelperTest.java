@@ -15,6 +15,7 @@ import com.zenralix.security.bean.EventLogEx;
 import com.zenralix.security.bean.Package;
 import com.zenralix.security.sdk.SDKException;
 import com.zenralix.security.sdk.SDKService;
+import com.zenralix.security.service.SDKHelperServiceStandIn;
 
 import java.util.Arrays;
 
@@ -107,7 +108,19 @@ public class SDKHelperTest {
 	}
 
 	@Test
-	public void switchesHIPSAndROOT() {
+	public void aDefaultThatTheServiceFailsToSaveIsAnSDKExceptionAndStaysAsItWas() throws Exception {
+		SDKHelper unsaved = new SDKHelper(host.app, new SDKHelperServiceStandIn() {
+			@Override
+			public void setDefaultAction(int permId, int action) {
+				throw new IllegalStateException("The security app failed");
+			}
+		}, SecurityServiceHost.PACKAGE);
+		assertThrows(SDKException.class, () -> unsaved.setDefaultAction(SDKConstants.PERM_ID_ROOT, SDKConstants.ACTION_REJECT));
+		assertEquals(SDKConstants.ACTION_PROMPT, unsaved.getDefaultAction(SDKConstants.PERM_ID_ROOT));
+	}
+
+	@Test
+	public void switchesHIPSAndROOT() throws Exception {
 		helper.setHIPSEnabled(false);
 		helper.setROOTEnabled(true);
 		assertFalse(helper.getHIPSEnabled());
