@@ -22,8 +22,7 @@ public interface IAidlService extends IInterface
   {
     private static final String DESCRIPTOR = "com.garvira.service.IAidlService";
     /**
-     * These codes must match the literal codes the Proxy passes to transact(); renumbering only
-     * one side routes calls to the wrong method.
+     * The Proxy passes these codes to transact(), so both sides route each call to the same method.
      */
     static final int TRANSACTION_closeApkNetwork = 1;
     static final int TRANSACTION_openApkNetwork = 2;
@@ -31,7 +30,7 @@ public interface IAidlService extends IInterface
 
     public Stub()
     {
-      attachInterface(this, "com.garvira.service.IAidlService");
+      attachInterface(this, DESCRIPTOR);
     }
 
     /**
@@ -42,7 +41,7 @@ public interface IAidlService extends IInterface
     {
       if (binder == null)
         return null;
-      IInterface localInterface = binder.queryLocalInterface("com.garvira.service.IAidlService");
+      IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
       if ((localInterface != null) && (localInterface instanceof IAidlService))
         return (IAidlService)localInterface;
       return new Proxy(binder);
@@ -62,32 +61,29 @@ public interface IAidlService extends IInterface
       {
       default:
         return super.onTransact(code, data, reply, flags);
-      // This is IBinder.INTERFACE_TRANSACTION, the code a caller uses to ask which descriptor this
-      // binder implements.
-      case 1598968902:
-        reply.writeString("com.garvira.service.IAidlService");
+      // The code a caller uses to ask which descriptor this binder implements.
+      case INTERFACE_TRANSACTION:
+        reply.writeString(DESCRIPTOR);
         return true;
-      case 1:
+      case TRANSACTION_closeApkNetwork:
     	// Rejects a parcel whose interface token differs from the descriptor the Proxy writes
     	// first.
-    	data.enforceInterface("com.garvira.service.IAidlService");
-    	String packageName = data.readString();
-        bResult = closeApkNetwork(packageName);
+    	data.enforceInterface(DESCRIPTOR);
+        bResult = closeApkNetwork(data.readString());
         // The reply order must mirror the Proxy's reads: exception header first, then the result.
         reply.writeNoException();
         // Booleans travel as an int, where 1 means true and 0 means false; the Proxy treats any
         // nonzero as true.
         reply.writeInt(bResult?1:0);
         return true;
-      case 2:
-    	data.enforceInterface("com.garvira.service.IAidlService");
-        packageName = data.readString();
-        bResult = openApkNetwork(packageName);
+      case TRANSACTION_openApkNetwork:
+    	data.enforceInterface(DESCRIPTOR);
+        bResult = openApkNetwork(data.readString());
         reply.writeNoException();
         reply.writeInt(bResult?1:0);
         return true;
-      case 3:
-    	data.enforceInterface("com.garvira.service.IAidlService");
+      case TRANSACTION_wantGetDataFromContentProvider:
+    	data.enforceInterface(DESCRIPTOR);
     	wantGetDataFromContentProvider();
         reply.writeNoException();
         return true;
@@ -111,7 +107,7 @@ public interface IAidlService extends IInterface
 
       public String getInterfaceDescriptor()
       {
-        return "com.garvira.service.IAidlService";
+        return DESCRIPTOR;
       }
 
       public boolean closeApkNetwork(String packageName)
@@ -120,14 +116,12 @@ public interface IAidlService extends IInterface
     	Parcel data = Parcel.obtain();
     	Parcel reply = Parcel.obtain();
     	try {
-    		  boolean bResult = true;
-	          data.writeInterfaceToken("com.garvira.service.IAidlService");
+	          data.writeInterfaceToken(DESCRIPTOR);
 	          data.writeString(packageName);
-	          this.mRemote.transact(1, data, reply, 0);
+	          this.mRemote.transact(TRANSACTION_closeApkNetwork, data, reply, 0);
 	          // Rethrows an exception raised by the service before the result is read.
 	          reply.readException();
-	          bResult = reply.readInt() != 0;
-	          return bResult;
+	          return reply.readInt() != 0;
     	   }
 	         finally {
 	    	 // Both parcels are recycled even when transact or readException throws.
@@ -143,13 +137,11 @@ public interface IAidlService extends IInterface
     	  Parcel data = Parcel.obtain();
     	  Parcel reply = Parcel.obtain();
     	 try {
-    		boolean bResult = false;
-    	    data.writeInterfaceToken("com.garvira.service.IAidlService");
+    	    data.writeInterfaceToken(DESCRIPTOR);
     	    data.writeString(packageName);
-    	    this.mRemote.transact(2, data, reply, 0);
+    	    this.mRemote.transact(TRANSACTION_openApkNetwork, data, reply, 0);
     	    reply.readException();
-    	    bResult = reply.readInt() != 0;
-    	    return bResult;
+    	    return reply.readInt() != 0;
     	    }
     	    finally {
     	    reply.recycle();
@@ -162,8 +154,8 @@ public interface IAidlService extends IInterface
     	  Parcel data = Parcel.obtain();
     	  Parcel reply = Parcel.obtain();
     	  try {
-              data.writeInterfaceToken("com.garvira.service.IAidlService");
-              this.mRemote.transact(3, data, reply, 0);
+              data.writeInterfaceToken(DESCRIPTOR);
+              this.mRemote.transact(TRANSACTION_wantGetDataFromContentProvider, data, reply, 0);
               reply.readException();
     	  }
     	     finally {
