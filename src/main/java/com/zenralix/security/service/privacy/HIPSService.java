@@ -61,8 +61,7 @@ public class HIPSService {
      */
     @Deprecated
     public int getPackageCount(PackageFilter filter) {
-        PackageFilterEx fex = filterToEx(filter);
-        return getPackageCount(fex);
+        return getPackageCount(filterToEx(filter));
     }
 
     /**
@@ -81,7 +80,7 @@ public class HIPSService {
         int count = 0;
         try {
             count = mService.getAppCount(filter);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return count;
     }
@@ -108,7 +107,7 @@ public class HIPSService {
                     // flag.
                     if (pi == null)
                         canRemove = true;
-                    else if (mFilterCoreUids && pi.applicationInfo.uid < 10000)
+                    else if (mFilterCoreUids && pi.applicationInfo.uid < Process.FIRST_APPLICATION_UID)
                         canRemove = true;
                     else if (mFilterSysPackage && (pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0)
                         canRemove = true;
@@ -154,7 +153,7 @@ public class HIPSService {
                     boolean canRemove = false;
                     if (pi == null)
                         canRemove = true;
-                    else if (mFilterCoreUids && pi.applicationInfo.uid < 10000)
+                    else if (mFilterCoreUids && pi.applicationInfo.uid < Process.FIRST_APPLICATION_UID)
                         canRemove = true;
                     else if (mFilterSysPackage && (pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0)
                         canRemove = true;
@@ -200,7 +199,7 @@ public class HIPSService {
             // The first match is returned. An empty result throws IndexOutOfBoundsException, which
             // is caught, so no match yields null.
             p = queryPackage(new PackageFilter(null, uid, null, true, null)).get(0);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return p;
     }
@@ -209,7 +208,7 @@ public class HIPSService {
         PackageEx p = null;
         try {
             p = mService.queryAppByName(packageName);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return p;
     }
@@ -225,14 +224,14 @@ public class HIPSService {
     public void trustPackage(com.zenralix.security.bean.Package pkg, boolean isTrust) {
         try {
             mService.setAppTrust(pkg.getPackageName(), isTrust);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 
     public void trustPackage(PackageEx pkg, boolean isTrust) {
         try {
             mService.setAppTrust(pkg.getPackageName(), isTrust);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 
@@ -248,14 +247,14 @@ public class HIPSService {
     public void setPackagePermission(com.zenralix.security.bean.Package pkg, int permId, int newAction) {
         try {
             mService.setAppPermission(pkg.getPackageName(), permId, newAction);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 
     public void setPackagePermission(PackageEx pkg, int permId, int newAction) {
         try {
             mService.setAppPermission(pkg.getPackageName(), permId, newAction);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 
@@ -263,7 +262,7 @@ public class HIPSService {
         PackageEx packageEx = null;
         try {
             packageEx = mService.getDefaultPermission(pkgName);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return packageEx;
     }
@@ -282,7 +281,7 @@ public class HIPSService {
     public void deleteEventLog(EventFilterEx filter) {
         try {
             mService.deleteLogEx(filter);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 
@@ -302,7 +301,7 @@ public class HIPSService {
         int count = 0;
         try {
             count = mService.getLogCountEx(filter);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return count;
     }
@@ -336,7 +335,7 @@ public class HIPSService {
                     }
                 }
             }
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return result;
     }
@@ -354,7 +353,7 @@ public class HIPSService {
     public void addPermission(String pkgName, int permId) {
         try {
             mService.addAppPermission(pkgName, permId);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 
@@ -362,7 +361,7 @@ public class HIPSService {
         long result = 0;
         try {
             result = mService.getIncrementalSignatureRecordsVersion();
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return result;
     }
@@ -371,7 +370,7 @@ public class HIPSService {
         List<SigRecord> result;
         try {
             result = mService.getIncrementalSignatureRecords();
-        } catch (Exception _ex) {
+        } catch (Exception e) {
             result = new ArrayList<SigRecord>();
         }
         return result;
@@ -381,7 +380,7 @@ public class HIPSService {
         PackageEx packageEx = null;
         try {
             packageEx = mService.addInstalledApp(pkgName);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return packageEx;
     }
@@ -390,7 +389,7 @@ public class HIPSService {
         PackageEx packageEx = null;
         try {
             packageEx = mService.addAPKFile(filePath);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
         return packageEx;
     }
@@ -415,7 +414,7 @@ public class HIPSService {
         String[] result;
         try {
             result = mService.queryAppRecord(isInstalled, hasPermissionConfig, mask);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
             result = new String[0];
         }
         return result;
@@ -424,7 +423,7 @@ public class HIPSService {
     public void updateSignatureDatabase(int version, List<SigRecord> list) {
         try {
             mService.updateIncrementalSignatureRecords(version, list);
-        } catch (Exception _ex) {
+        } catch (Exception e) {
         }
     }
 

@@ -3,6 +3,8 @@ package com.zenralix.security.service.privacy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.zenralix.security.service.sdkhelper.SDKConstants;
+
 /**
  * Parcelable package query criteria. A null field means that criterion is not applied.
  */
@@ -94,9 +96,8 @@ public class PackageFilter
 
 	public boolean hasRootPermission() {
 		if (permIdList != null) {
-			for (int pid : permIdList) {
-				// 512 is the root permission id
-				if (pid == 512) {
+			for (int permId : permIdList) {
+				if (permId == SDKConstants.PERM_ID_ROOT) {
 					return true;
 				}
 			}

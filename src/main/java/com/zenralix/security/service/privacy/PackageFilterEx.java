@@ -3,6 +3,8 @@ package com.zenralix.security.service.privacy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.zenralix.security.service.sdkhelper.SDKConstants;
+
 /**
  * Parcelable query criteria that name packages directly instead of by uid. A null field means that
  * criterion is not applied.
@@ -95,9 +97,8 @@ public class PackageFilterEx
 	 */
 	public boolean hasRootPermission() {
 		if (permIdList != null) {
-			for (int pid : permIdList) {
-				// 512 is the root permission id
-				if (pid == 512) {
+			for (int permId : permIdList) {
+				if (permId == SDKConstants.PERM_ID_ROOT) {
 					return true;
 				}
 			}

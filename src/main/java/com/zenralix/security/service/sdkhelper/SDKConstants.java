@@ -44,11 +44,12 @@ public class SDKConstants
 	public static final int PERM_ID_SETTINGS = 8192;
 	public static final int PERM_ID_SMSDB = 4;
 	// HIPS permissions (no root, no network)
-	public static final int[] PERM_FILTER_HIPS = { 1, 2, 4, 8, 16, 32, 64, 1024, 2048, 4096, 8192 };
+	public static final int[] PERM_FILTER_HIPS = { PERM_ID_SENDSMS, PERM_ID_CALLPHONE, PERM_ID_SMSDB, PERM_ID_CONTACT, PERM_ID_CALLLOG,
+			PERM_ID_LOCATION, PERM_ID_PHONEINFO, PERM_ID_CALLSTATE, PERM_ID_CALLMONITOR, PERM_ID_RECORDER, PERM_ID_SETTINGS };
 	// Only root
-	public static final int[] PERM_FILTER_ROOT = { 512 };
+	public static final int[] PERM_FILTER_ROOT = { PERM_ID_ROOT };
 	// Network
-	public static final int[] PERM_FILTER_NETWORK = { 128, 256 };
+	public static final int[] PERM_FILTER_NETWORK = { PERM_ID_NETDEFAULT, PERM_ID_NETWIFI };
 	/**
 	 * RISK_* values are what SDKHelper.findPermissionByRisk compares against.
 	 */
