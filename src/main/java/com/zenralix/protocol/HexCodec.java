@@ -25,22 +25,22 @@ public final class HexCodec {
 	
 	public static byte[] fromHex(String src) {
 		/* keep hex digits, skip whitespace, reject anything else */
-		StringBuilder sb2 = new StringBuilder(src.length());
+		StringBuilder sb = new StringBuilder(src.length());
 		for (int i = 0; i < src.length(); i++) {
 			char c = Character.toLowerCase(src.charAt(i));
 			if (isHexDigit(c)) {
-				sb2.append(c);
+				sb.append(c);
 			} else if (!Character.isWhitespace(c)) {
 				throw new IllegalStateException(
 					String.format("Conversion of hex string to array failed. '%c' is not a valid hex character", c));
 			}
 		}
-		if (sb2.length() % 2 > 0) {
-			sb2.append('0');
+		if (sb.length() % 2 > 0) {
+			sb.append('0');
 		}
-		byte[] result = new byte[(sb2.length() + 1) >> 1];
+		byte[] result = new byte[(sb.length() + 1) >> 1];
 		for (int i = 0; i < result.length; ++i) {
-			result[i] = (byte) (Character.digit(sb2.charAt(2 * i), 16) << 0x4 | Character.digit(sb2.charAt(2 * i + 1), 16) & 0xf);
+			result[i] = (byte) (Character.digit(sb.charAt(2 * i), 16) << 4 | Character.digit(sb.charAt(2 * i + 1), 16) & 0xf);
 		}
 		return result;
 	}

@@ -116,7 +116,7 @@ public class LBERecommendPkgPerm {
 			deviceId = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 			valid = (deviceId != null && deviceId.length() > 0);
 		}
-		if (!valid && Build.VERSION.SDK_INT > 8) {
+		if (!valid && Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
 			try {
 				Field field = Build.class.getDeclaredField("SERIAL");
 				field.setAccessible(true);
