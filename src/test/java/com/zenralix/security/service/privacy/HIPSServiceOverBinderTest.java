@@ -3,7 +3,7 @@ package com.zenralix.security.service.privacy;
 import com.zenralix.security.SecurityServiceHost;
 import com.zenralix.security.sdk.SDKService;
 
-/** The HIPS jobs again, with every call crossing IHIPSServiceEx's Proxy and Stub as parcels. */
+/** The HIPS tests again, with every call crossing IHIPSServiceEx's Proxy and Stub as parcels. */
 public class HIPSServiceOverBinderTest extends HIPSServiceTest {
 	@Override
 	HIPSService hips(SDKService sdk) {

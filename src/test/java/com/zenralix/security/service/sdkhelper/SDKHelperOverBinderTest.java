@@ -3,7 +3,7 @@ package com.zenralix.security.service.sdkhelper;
 import com.zenralix.security.SecurityServiceHost;
 import com.zenralix.security.sdk.SDKService;
 
-/** The helper jobs again, with every call crossing ISDKHelperService's Proxy and Stub as parcels. */
+/** The helper tests again, with every call crossing ISDKHelperService's Proxy and Stub as parcels. */
 public class SDKHelperOverBinderTest extends SDKHelperTest {
 	@Override
 	SDKHelper helper(SDKService sdk) throws Exception {
